@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads, which is not served here: a plain View that shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize) {}
+
+	public void setAdUnitId(String adUnitId) {}
+
+	public void loadAd(AdRequest request) {}
+}
