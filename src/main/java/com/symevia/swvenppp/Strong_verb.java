@@ -74,7 +74,16 @@ public class Strong_verb extends Activity {
 		// ad not yet loaded is skipped and the tap only opens the screen.
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
+			mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
 	}
 	
 	private void loadAd() {

@@ -57,7 +57,7 @@ public class AppTest {
 		assertTrue(((ViewGroup) online.findViewById(R.id.ad_layout)).getChildAt(0) instanceof AdView);
 		assertTrue(online.mInterstitialAd.isLoaded());
 		tap(online, "Weak Verb Rule-1");
-		assertFalse(online.mInterstitialAd.isLoaded());
+		assertEquals(1, online.mInterstitialAd.shown);
 
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		Strong_verb offline = Robolectric.setupActivity(Strong_verb.class);

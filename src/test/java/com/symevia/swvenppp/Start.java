@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The README's start: prints what each launcher activity of the manifest shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test

@@ -6,6 +6,7 @@ import android.content.Context;
 
 public class InterstitialAd {
 	private boolean loaded;
+	public int shown;
 
 	public InterstitialAd(Context context) {}
 
@@ -21,5 +22,6 @@ public class InterstitialAd {
 
 	public void show() {
 		loaded = false;
+		shown++;
 	}
 }
