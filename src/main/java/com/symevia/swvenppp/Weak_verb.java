@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class Weak_verb extends Activity {
 	public static final String ADMOB_ID = "YOUR_ADMOB_BANNER_ID";
-	public static final String ADMOB_INTERESTRIAL_ID = "YOUR_ADMOB_INTERSTITIAL_ID";
+	public static final String ADMOB_INTERSTITIAL_ID = "YOUR_ADMOB_INTERSTITIAL_ID";
 	private AdView adView;
 	InterstitialAd mInterstitialAd;
 	Handler handler;
@@ -157,7 +157,7 @@ public class Weak_verb extends Activity {
 			adcontainer.addView(adView);
 
 			mInterstitialAd = new InterstitialAd(this);
-			mInterstitialAd.setAdUnitId(ADMOB_INTERESTRIAL_ID);
+			mInterstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
 			mInterstitialAd.loadAd(request);
 		} 
 	}
