@@ -54,7 +54,7 @@ public class Strong_verb extends Activity {
 		startActivity(intent);
 		i++;
 		if(i>=1){
-			showmInterstitial();
+			showInterstitial();
 		}
 	}
 	
@@ -69,7 +69,7 @@ public class Strong_verb extends Activity {
 		doAction("Strong Verb or Irregular Verbs", 15);
 	}
 	
-	private void showmInterstitial() {
+	private void showInterstitial() {
 		// Offline, loadAd never creates the interstitial, so the null check covers taps then. An
 		// ad not yet loaded is skipped and the tap only opens the screen.
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {

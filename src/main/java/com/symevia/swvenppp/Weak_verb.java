@@ -51,7 +51,7 @@ public class Weak_verb extends Activity {
 		startActivity(intent);
 		i++;
 		if(i>=1){
-			showmInterstitial();
+			showInterstitial();
 		}
 	}
 	
@@ -127,7 +127,7 @@ public class Weak_verb extends Activity {
 	 * mInterstitialAd stays null when loadAd skipped it while offline. An ad not yet loaded is
 	 * skipped and the tap just opens the screen.
 	 */
-	private void showmInterstitial() {
+	private void showInterstitial() {
 		if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
 			mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
