@@ -25,7 +25,7 @@ public class TextNew extends TextView {
 	private static LruCache<String, Typeface> sTypefaceCache = new LruCache<String, Typeface>(12);
 
 	public void init() {
-		Typeface tf = (Typeface) sTypefaceCache.get(NAME);
+		Typeface tf = sTypefaceCache.get(NAME);
 
 		if (tf == null) {
 			tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/DroidSerif-Regular.ttf");
