@@ -41,10 +41,10 @@ public class Strong_verb extends Activity {
 		return false;
 	}
 	
-	int i=0;
+	int taps=0;
 	
 	/**
-	 * i counts taps on this screen. It is at least 1 after the increment, so every tap tries the
+	 * taps counts taps on this screen. It is at least 1 after the increment, so every tap tries the
 	 * interstitial.
 	 */
 	private void doAction(String str, int index){
@@ -52,8 +52,8 @@ public class Strong_verb extends Activity {
 		intent.putExtra("title",str );
 		intent.putExtra("index",index);
 		startActivity(intent);
-		i++;
-		if(i>=1){
+		taps++;
+		if(taps>=1){
 			showInterstitial();
 		}
 	}

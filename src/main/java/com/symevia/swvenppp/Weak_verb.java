@@ -38,10 +38,10 @@ public class Weak_verb extends Activity {
 		return false;
 	}
 	
-	int i=0;
+	int taps=0;
 	
 	/**
-	 * Opens Human_Body with the "title" and "index" extras. i is at least 1 after the increment,
+	 * Opens Human_Body with the "title" and "index" extras. taps is at least 1 after the increment,
 	 * so every tap tries the interstitial.
 	 */
 	private void doAction(String str, int index){
@@ -49,8 +49,8 @@ public class Weak_verb extends Activity {
 		intent.putExtra("title",str );
 		intent.putExtra("index",index);
 		startActivity(intent);
-		i++;
-		if(i>=1){
+		taps++;
+		if(taps>=1){
 			showInterstitial();
 		}
 	}
