@@ -47,9 +47,9 @@ public class Strong_verb extends Activity {
 	 * taps counts taps on this screen. It is at least 1 after the increment, so every tap tries the
 	 * interstitial.
 	 */
-	private void doAction(String str, int index){
+	private void doAction(String title, int index){
 		Intent intent = new Intent(Strong_verb.this, Human_Body.class);
-		intent.putExtra("title",str );
+		intent.putExtra("title",title );
 		intent.putExtra("index",index);
 		startActivity(intent);
 		taps++;

@@ -44,9 +44,9 @@ public class Weak_verb extends Activity {
 	 * Opens Human_Body with the "title" and "index" extras. taps is at least 1 after the increment,
 	 * so every tap tries the interstitial.
 	 */
-	private void doAction(String str, int index){
+	private void doAction(String title, int index){
 		Intent intent = new Intent(Weak_verb.this, Human_Body.class);
-		intent.putExtra("title",str );
+		intent.putExtra("title",title );
 		intent.putExtra("index",index);
 		startActivity(intent);
 		taps++;
